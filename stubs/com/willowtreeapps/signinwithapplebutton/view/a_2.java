@@ -1,0 +1,79 @@
+// Stand-in for the Sign in with Apple button library's web dialog. When a page at the redirect
+// address has loaded, its text is read with JavaScript and handed on; closing the dialog cancels.
+package com.willowtreeapps.signinwithapplebutton.view;
+
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.willowtreeapps.signinwithapplebutton.e_2;
+
+import d.f.a.b_2;
+import d.s;
+
+public class a_2 extends DialogFragment {
+
+    private static String redirectUri = "";
+    private final String url;
+    private final b_2<e_2, s> callback;
+
+    /** Sets the redirect address. */
+    public static void a(String uri) {
+        redirectUri = uri;
+    }
+
+    public a_2(String url, b_2<e_2, s> callback) {
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        WebView web = new WebView(getActivity());
+        web.getSettings().setJavaScriptEnabled(true);
+        web.addJavascriptInterface(this, "page");
+        web.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String loaded) {
+                if (loaded.startsWith(redirectUri)) {
+                    view.evaluateJavascript("page.b(document.body.innerText)", null);
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    b(null, new Exception(String.valueOf(error.getDescription())));
+                }
+            }
+        });
+        web.loadUrl(url);
+        return web;
+    }
+
+    /** The JavaScript reader of the redirect page's text. */
+    @JavascriptInterface
+    public void b(String page) {
+        b(page, null);
+    }
+
+    private void b(String page, Throwable failure) {
+        getActivity().runOnUiThread(() -> {
+            callback.a(new e_2(page, failure));
+            dismiss();
+        });
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        callback.a(new e_2(null, null));
+    }
+}
