@@ -20,7 +20,7 @@ public class i {
 
     private static final i instance = new i();
     /** Publish permissions not named publish* or manage*. */
-    public static Set<String> a;
+    public static final Set<String> a = new HashSet<>(Arrays.asList("ads_management", "create_event", "rsvp_event"));
     private final h_2 logger = new h_2();
     public String b = "NATIVE_WITH_FALLBACK";
     public String c = "FRIENDS";
@@ -35,9 +35,6 @@ public class i {
     }
 
     public static Set<String> b() {
-        if (a == null) {
-            a = new HashSet<>(Arrays.asList("ads_management", "create_event", "rsvp_event"));
-        }
         return a;
     }
 
