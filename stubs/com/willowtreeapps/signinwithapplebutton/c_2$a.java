@@ -1,10 +1,10 @@
 // Stand-in for the Sign in with Apple button library's function that hands a result to its callback.
 package com.willowtreeapps.signinwithapplebutton;
 
-import d.f.a.b_2;
-import d.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class c_2$a implements b_2<e_2, s> {
+public class c_2$a implements Function1<e_2, Unit> {
 
     private final com.willowtreeapps.signinwithapplebutton.b_2 callback;
 
@@ -13,12 +13,12 @@ public class c_2$a implements b_2<e_2, s> {
     }
 
     @Override
-    public s a(e_2 result) {
+    public Unit invoke(e_2 result) {
         if (result.a != null) {
             callback.a(result.a);
         } else if (result.b != null) {
             callback.a(result.b);
         }
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.willowtreeapps.signinwithapplebutton.view.a_2;
 
-import d.f.a.b_2;
-import d.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.UUID;
 
@@ -18,9 +18,9 @@ public final class f_2 {
     private final FragmentManager fragmentManager;
     private final String tag;
     private final d_2 configuration;
-    private final b_2<e_2, s> callback;
+    private final Function1<e_2, Unit> callback;
 
-    public f_2(FragmentManager fragmentManager, String tag, d_2 configuration, b_2<e_2, s> callback) {
+    public f_2(FragmentManager fragmentManager, String tag, d_2 configuration, Function1<e_2, Unit> callback) {
         this.fragmentManager = fragmentManager;
         this.tag = tag;
         this.configuration = configuration;

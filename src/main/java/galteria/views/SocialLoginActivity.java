@@ -46,8 +46,6 @@ import com.willowtreeapps.signinwithapplebutton.d_2;
 import com.willowtreeapps.signinwithapplebutton.view.SignInWithAppleButton;
 import com.willowtreeapps.signinwithapplebutton.view.SignInWithAppleButton$b;
 
-import d.s;
-
 import galteria.configs.AppController;
 import galteria.configs.UserPrefs;
 import galteria.utils.DialogUtils;
@@ -62,6 +60,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -480,7 +481,7 @@ facebook Login using button
         SignInWithAppleButton view = appleButton;
         FragmentManager fragmentManager = getSupportFragmentManager();
         String buttonText = getResources().getString(R.string.sign_apple);
-        d.f.a.b_2<com.willowtreeapps.signinwithapplebutton.e_2, s> resultCallback = new c_2$a(signInCallback);
+        Function1<com.willowtreeapps.signinwithapplebutton.e_2, Unit> resultCallback = new c_2$a(signInCallback);
         // The tag includes the button's view id, so each Apple button gets its own dialog fragment
         // tag.
         String fragmentTag = "SignInWithAppleButton-" + view.getId() + "-SignInWebViewDialogFragment";

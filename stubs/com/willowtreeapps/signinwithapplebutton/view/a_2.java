@@ -16,21 +16,21 @@ import android.webkit.WebViewClient;
 
 import com.willowtreeapps.signinwithapplebutton.e_2;
 
-import d.f.a.b_2;
-import d.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 extends DialogFragment {
 
     private static String redirectUri = "";
     private final String url;
-    private final b_2<e_2, s> callback;
+    private final Function1<e_2, Unit> callback;
 
     /** Sets the redirect address. */
     public static void a(String uri) {
         redirectUri = uri;
     }
 
-    public a_2(String url, b_2<e_2, s> callback) {
+    public a_2(String url, Function1<e_2, Unit> callback) {
         this.url = url;
         this.callback = callback;
     }
@@ -67,13 +67,13 @@ public class a_2 extends DialogFragment {
 
     private void b(String page, Throwable failure) {
         getActivity().runOnUiThread(() -> {
-            callback.a(new e_2(page, failure));
+            callback.invoke(new e_2(page, failure));
             dismiss();
         });
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        callback.a(new e_2(null, null));
+        callback.invoke(new e_2(null, null));
     }
 }
