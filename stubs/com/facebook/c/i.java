@@ -34,10 +34,6 @@ public class i {
         return instance;
     }
 
-    public static Set<String> b() {
-        return a;
-    }
-
     public h_2 c() {
         return logger;
     }

@@ -118,29 +118,16 @@ public class SocialLoginActivity extends AppCompatActivity {
                     facebookId  = user.a;
                     // Graph API profile picture URL, 100x100
                     o.a(facebookId, "userId");
-                    int width = Math.max(100, 0);
-                    int height = Math.max(100, 0);
-                    if (width == 0 && height == 0) {
-                        throw new IllegalArgumentException("Either width or height must be greater than 0");
-                    }
+                    int width = 100;
+                    int height = 100;
                     Uri.Builder builder = new Uri.Builder().scheme("https").authority("graph.facebook.com")
                             .path(String.format(Locale.US, "%s/picture", facebookId));
-                    if (height != 0) {
-                        builder.appendQueryParameter("height", String.valueOf(height));
-                    }
-                    if (width != 0) {
-                        builder.appendQueryParameter("width", String.valueOf(width));
-                    }
+                    builder.appendQueryParameter("height", String.valueOf(height));
+                    builder.appendQueryParameter("width", String.valueOf(width));
                     builder.appendQueryParameter("migration_overrides", "{october_2012:true}");
                     pictureUrl=builder.build().toString();
                     userPrefs.setFbFirstName(firstName);
                     userPrefs.sharedPreferences.edit().putString("FBLastName", lastName).apply();
-                    if(fbEmail!=null && fbEmail.equals(""))
-                    {
-                        if (fbEmail.isEmpty()) {
-
-                        }
-                    }
                     userPrefs.setFbProfilePicture(pictureUrl);
                 }
             }
@@ -155,7 +142,7 @@ public class SocialLoginActivity extends AppCompatActivity {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                byte[] hash = Base64.encode(md.digest(), 0);
+                byte[] hash = Base64.encode(md.digest(), Base64.DEFAULT);
                 String hashKey = new String(hash);
                 System.out.println("hash key value" + hashKey);
                 Log.e("hash key", hashKey);
@@ -178,7 +165,7 @@ public class SocialLoginActivity extends AppCompatActivity {
 
             @Override
             public void a(Object loginResult) {
-                final com.facebook.c.k accessToken = ((com.facebook.c.k) loginResult);
+                final com.facebook.c.k accessToken = (com.facebook.c.k) loginResult;
 
                 // With no cached profile, a one-shot tracker replaces the field. Its first
                 // callback runs the stop step guarded by c and then clears c, so it runs only
@@ -196,8 +183,6 @@ public class SocialLoginActivity extends AppCompatActivity {
                         }
                     };
                     profileTracker.a();
-                } else {
-                    w profile = w.a();
                 }
 
                 final p request = p.a(accessToken.a,
@@ -206,12 +191,7 @@ public class SocialLoginActivity extends AppCompatActivity {
                             @Override
                             public void a(JSONObject object,
                                           com.facebook.s response) {
-                                try {
-                                    System.out.println("FB jsonobject" + response);
-
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
+                                System.out.println("FB jsonobject" + response);
                                 // optString gives "" for a missing key, never null, so the split
                                 // below always has at least one element.
                                 fbEmail = object.optString("email");
@@ -247,12 +227,6 @@ public class SocialLoginActivity extends AppCompatActivity {
                 // The fields bundle must be attached before b() is called on the request.
                 request.d = facebookParams;
                 request.b();
-                Bundle parametersl = new Bundle();
-                parametersl
-                        .putString(
-                                "fields",
-                                "token_for_business");
-
             }
 
             @Override
@@ -284,8 +258,6 @@ facebook Login using button
             public void onClick(View v)
             {
                 // Starts a Facebook login asking for read permissions only
-                com.facebook.c.i.a();
-                com.facebook.c.i.b();
                 com.facebook.c.i manager = com.facebook.c.i.a();
                 Collection<String> permissions = Arrays.asList("public_profile", "email");
                 // The list below holds only read permissions, so this never throws for it. Adding
@@ -437,7 +409,6 @@ facebook Login using button
                 else if(status_code.equals("2"))
                 {
                     DialogUtils.hideProgressDialog();
-                    DialogUtils.hideProgressDialog();
 
                     try {
                         // Unlike the parse above, this uses t whole. Any text around the braces
@@ -469,7 +440,7 @@ facebook Login using button
         com.willowtreeapps.signinwithapplebutton.view.a_2.a(configs);
         // Falls back to a fixed service id when none is set. The redirect URI and the "name email"
         // scope come from the lines below.
-        if (appleClientId == null || TextUtils.isEmpty(appleClientId)) {
+        if (TextUtils.isEmpty(appleClientId)) {
             appleClientId = "com.willowtreeapps.signinwithapplebutton.serviceid";
         }
         d_2.a_2 config1 = new d_2.a_2();
@@ -478,17 +449,16 @@ facebook Login using button
         config1.c = "name email";
         d_2 aa = new d_2(config1.a, config1.b, config1.c);
 
-        SignInWithAppleButton view = appleButton;
         FragmentManager fragmentManager = getSupportFragmentManager();
         String buttonText = getResources().getString(R.string.sign_apple);
         Function1<com.willowtreeapps.signinwithapplebutton.e_2, Unit> resultCallback = new c_2$a(signInCallback);
         // The tag includes the button's view id, so each Apple button gets its own dialog fragment
         // tag.
-        String fragmentTag = "SignInWithAppleButton-" + view.getId() + "-SignInWebViewDialogFragment";
-        view.a.setText(buttonText);
+        String fragmentTag = "SignInWithAppleButton-" + appleButton.getId() + "-SignInWebViewDialogFragment";
+        appleButton.a.setText(buttonText);
         com.willowtreeapps.signinwithapplebutton.f_2 signInService = new com.willowtreeapps.signinwithapplebutton.f_2(fragmentManager,
                 fragmentTag, aa, resultCallback);
-        view.setOnClickListener(new SignInWithAppleButton$b(signInService));
+        appleButton.setOnClickListener(new SignInWithAppleButton$b(signInService));
 
 
     }
