@@ -165,7 +165,7 @@ public class SocialLoginActivity extends AppCompatActivity {
 
             @Override
             public void a(Object loginResult) {
-                final com.facebook.c.k accessToken = (com.facebook.c.k) loginResult;
+                final com.facebook.c.k result = (com.facebook.c.k) loginResult;
 
                 // With no cached profile, a one-shot tracker replaces the field. Its first
                 // callback runs the stop step guarded by c and then clears c, so it runs only
@@ -185,7 +185,7 @@ public class SocialLoginActivity extends AppCompatActivity {
                     profileTracker.a();
                 }
 
-                final p request = p.a(accessToken.a,
+                final p request = p.a(result.a,
                         new p.c_2() {
 
                             @Override
@@ -399,8 +399,8 @@ facebook Login using button
                     }
                     try {
                         userPrefs.sharedPreferences.edit().putString("AppleAuthID", "apple").apply();
-                        String mailD=jsonObj.getString("email_id");
-                        userPrefs.sharedPreferences.edit().putString("AppleEmail", mailD).apply();
+                        String appleEmail=jsonObj.getString("email_id");
+                        userPrefs.sharedPreferences.edit().putString("AppleEmail", appleEmail).apply();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -436,18 +436,18 @@ facebook Login using button
             }
         };
 
-        String configs = getResources().getString(R.string.appleredirecturl);
-        com.willowtreeapps.signinwithapplebutton.view.a_2.a(configs);
+        String redirectUrl = getResources().getString(R.string.appleredirecturl);
+        com.willowtreeapps.signinwithapplebutton.view.a_2.a(redirectUrl);
         // Falls back to a fixed service id when none is set. The redirect URI and the "name email"
         // scope come from the lines below.
         if (TextUtils.isEmpty(appleClientId)) {
             appleClientId = "com.willowtreeapps.signinwithapplebutton.serviceid";
         }
-        d_2.a_2 config1 = new d_2.a_2();
-        config1.a = appleClientId;
-        config1.b = getResources().getString(R.string.appleredirecturl);
-        config1.c = "name email";
-        d_2 aa = new d_2(config1.a, config1.b, config1.c);
+        d_2.a_2 configBuilder = new d_2.a_2();
+        configBuilder.a = appleClientId;
+        configBuilder.b = getResources().getString(R.string.appleredirecturl);
+        configBuilder.c = "name email";
+        d_2 appleConfig = new d_2(configBuilder.a, configBuilder.b, configBuilder.c);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         String buttonText = getResources().getString(R.string.sign_apple);
@@ -457,7 +457,7 @@ facebook Login using button
         String fragmentTag = "SignInWithAppleButton-" + appleButton.getId() + "-SignInWebViewDialogFragment";
         appleButton.a.setText(buttonText);
         com.willowtreeapps.signinwithapplebutton.f_2 signInService = new com.willowtreeapps.signinwithapplebutton.f_2(fragmentManager,
-                fragmentTag, aa, resultCallback);
+                fragmentTag, appleConfig, resultCallback);
         appleButton.setOnClickListener(new SignInWithAppleButton$b(signInService));
 
 
@@ -487,18 +487,18 @@ facebook Login using button
                 // given name "".
                 String[] splitStr =fullName.split("\\s+");
                 String givenName = splitStr[0];
-                String str = "";
+                String restOfName = "";
                 for(int itemsItr=1;itemsItr<splitStr.length;itemsItr++)
                 {
-                    str = str + " " + splitStr[itemsItr];
+                    restOfName = restOfName + " " + splitStr[itemsItr];
                 }
                 // A single-word name stores " " (one space) as the last name, not an empty string.
-                if(str.equals(""))
-                    str = " ";
+                if(restOfName.equals(""))
+                    restOfName = " ";
                 userPrefs.setGoogleEmail(email);
                 userPrefs.setGoogleId(googleId);
                 userPrefs.setGoogleFirstName(givenName);
-                userPrefs.setLastName(str);
+                userPrefs.setLastName(restOfName);
                 userPrefs.setGooglePhoto(photoUrl);
                 userPrefs.setGoogleIp(ipAddress);
             }
