@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class a_2 {
 
-    static a_2 current;
+    private static a_2 current;
     public final String b;
     final Bundle c;
 

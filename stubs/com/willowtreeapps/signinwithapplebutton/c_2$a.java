@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public class c_2$a implements Function1<e_2, Unit> {
 
-    private final com.willowtreeapps.signinwithapplebutton.b_2 callback;
+    private final b_2 callback;
 
-    public c_2$a(com.willowtreeapps.signinwithapplebutton.b_2 callback) {
+    public c_2$a(b_2 callback) {
         this.callback = callback;
     }
 

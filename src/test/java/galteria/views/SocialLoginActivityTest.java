@@ -117,7 +117,7 @@ public class SocialLoginActivityTest {
 
     /** Plays the app's backend: the redirect page, as the dialog's JavaScript reader hands it on. */
     private void returnPage(WebView web, String page) {
-        ((a_2) shadowOf(web).getJavascriptInterface("page")).b(page);
+        ((a_2) shadowOf(web).getJavascriptInterface("page")).read(page);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

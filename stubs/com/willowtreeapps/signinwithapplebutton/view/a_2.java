@@ -44,14 +44,14 @@ public class a_2 extends DialogFragment {
             @Override
             public void onPageFinished(WebView view, String loaded) {
                 if (loaded.startsWith(redirectUri)) {
-                    view.evaluateJavascript("page.b(document.body.innerText)", null);
+                    view.evaluateJavascript("page.read(document.body.innerText)", null);
                 }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
-                    b(null, new Exception(String.valueOf(error.getDescription())));
+                    deliver(null, new Exception(String.valueOf(error.getDescription())));
                 }
             }
         });
@@ -61,11 +61,11 @@ public class a_2 extends DialogFragment {
 
     /** The JavaScript reader of the redirect page's text. */
     @JavascriptInterface
-    public void b(String page) {
-        b(page, null);
+    public void read(String page) {
+        deliver(page, null);
     }
 
-    private void b(String page, Throwable failure) {
+    private void deliver(String page, Throwable failure) {
         getActivity().runOnUiThread(() -> {
             callback.invoke(new e_2(page, failure));
             dismiss();
